@@ -1,0 +1,28 @@
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+/**
+ * Stand-in for MPAndroidChart's BarDataSet (see BarChart): the bars of one labelled series.
+ */
+public class BarDataSet {
+    private final List<BarEntry> entries;
+    private final String label;
+
+    public BarDataSet(List<BarEntry> entries, String label) {
+        this.entries = entries;
+        this.label = label;
+    }
+
+    public int getEntryCount() {
+        return entries.size();
+    }
+
+    public BarEntry getEntryForIndex(int index) {
+        return entries.get(index);
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
