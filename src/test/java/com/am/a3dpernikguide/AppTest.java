@@ -11,11 +11,14 @@ import android.widget.TextView;
 import backend.Backend;
 
 import com.am.a3dpernikguide.model.UserPreferences;
+import com.am.a3dpernikguide.view.MainActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -77,6 +80,17 @@ public abstract class AppTest {
             }
             Thread.sleep(10);
         }
+    }
+
+    static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Picks the drawer's item, as a tap on it does. */
+    static void drawer(MainActivity main, int item) {
+        NavigationView navView = main.findViewById(R.id.nav_view);
+        navView.getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Activity activity, int id) {

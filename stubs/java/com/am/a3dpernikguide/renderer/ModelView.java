@@ -16,6 +16,7 @@ public class ModelView extends View {
     public ModelView(Context context, String model) {
         super(context);
         this.model = model;
+        setContentDescription(model);
         paint.setTextSize(32);
         paint.setTextAlign(Paint.Align.CENTER);
         setMinimumHeight(320);
