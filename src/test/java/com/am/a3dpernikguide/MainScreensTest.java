@@ -98,6 +98,18 @@ public class MainScreensTest extends AppTest {
     }
 
     @Test
+    public void sightWithTheServerDownEndsItsProgress() throws Exception {
+        logIn();
+        server.stop(0);
+        MainActivity main = main();
+        drawer(main, R.id.nav_sights);
+        main.findViewById(R.id.card_museum).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
+    }
+
+    @Test
     public void fortressImageOpensTheVideoDialog() throws Exception {
         logIn();
         MainActivity main = sight(R.id.card_fortress);

@@ -12,6 +12,7 @@ import java.util.List;
 
 /**
  * Asks the server for the user's statistics of one site: count, last visit and visits per day.
+ * Its callbacks have no failure: a failed request only ends the progress.
  */
 public class SightModel implements OnSightApiCallback {
     private final Context context;
@@ -23,11 +24,11 @@ public class SightModel implements OnSightApiCallback {
     }
 
     public void dataDelegateManagerFortress() {
-        ApiClient.statistics(context, Find.FORTRESS, this);
+        ApiClient.statistics(context, Find.FORTRESS, this, callback::hideProgress);
     }
 
     public void dataDelegateManagerMuseum() {
-        ApiClient.statistics(context, Find.MUSEUM, this);
+        ApiClient.statistics(context, Find.MUSEUM, this, callback::hideProgress);
     }
 
     @Override

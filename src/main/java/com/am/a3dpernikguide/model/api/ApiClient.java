@@ -98,8 +98,9 @@ public final class ApiClient {
         });
     }
 
-    /** The sight callback has no failure: an unanswered request leaves the screen as it is. */
-    public static void statistics(Context context, String site, OnSightApiCallback callback) {
+    /** The sight callback has no failure, so a failed request runs onFailure. */
+    public static void statistics(Context context, String site, OnSightApiCallback callback,
+                                  Runnable onFailure) {
         statistics(context, site, answer -> {
             JSONArray days = answer.getJSONArray("days");
             if (Find.FORTRESS.equals(site)) {
@@ -117,7 +118,7 @@ public final class ApiClient {
                 }
                 callback.onSuccessMuseum(count(context, site, answer), time(context, answer), list);
             }
-        }, message -> { });
+        }, message -> onFailure.run());
     }
 
     private static void statistics(Context context, String site, Answer answer, Failure failure) {
