@@ -60,7 +60,8 @@ public class Find {
         return null;
     }
 
-    public int image() {
+    /** The placeholder image of a site, which its finds show too. */
+    public static int image(String site) {
         return FORTRESS.equals(site) ? R.drawable.image_fortress : R.drawable.image_museum;
     }
 }

@@ -29,7 +29,7 @@ public class ModelActivity extends AppCompatActivity {
         binding.tvPeriod.setText(getString(R.string.period, find.period));
         binding.tvMaterial.setText(getString(R.string.material, find.material));
         binding.tvDescription.setText(find.description);
-        binding.imageSeenFind.setImageResource(find.image());
+        binding.imageSeenFind.setImageResource(Find.image(find.site));
         binding.btnModel.setOnClickListener(v -> showModel(this, find));
         new UserPreferences(this).addSeen(find.code);
     }

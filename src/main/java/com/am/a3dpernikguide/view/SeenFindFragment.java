@@ -35,7 +35,7 @@ public class SeenFindFragment extends Fragment {
         Find find = Find.byCode(requireContext(), requireArguments().getString(CODE));
         binding.tvTopic.setText(find.topic);
         binding.tvDescription.setText(find.description);
-        binding.imageSeenFind.setImageResource(find.image());
+        binding.imageSeenFind.setImageResource(Find.image(find.site));
         binding.btnMediaStart.setOnClickListener(v -> {
             if (player == null) {
                 player = MediaPlayer.create(requireContext(), R.raw.find_audio);

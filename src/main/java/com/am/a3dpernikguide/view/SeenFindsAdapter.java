@@ -47,7 +47,7 @@ public class SeenFindsAdapter extends RecyclerView.Adapter<SeenFindsAdapter.Hold
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         Find find = finds.get(position);
         holder.binding.tvTitle.setText(find.topic);
-        holder.binding.imageView.setImageResource(find.image());
+        holder.binding.imageView.setImageResource(Find.image(find.site));
         holder.binding.cardView.setOnClickListener(v -> listener.onFindClick(find));
     }
 

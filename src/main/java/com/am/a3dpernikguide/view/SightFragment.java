@@ -45,9 +45,9 @@ public class SightFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = FragmentSightBinding.inflate(inflater, container, false);
-        boolean fortress = Find.FORTRESS.equals(requireArguments().getString(SITE));
-        binding.imageSight.setImageResource(
-                fortress ? R.drawable.image_fortress : R.drawable.image_museum);
+        String site = requireArguments().getString(SITE);
+        boolean fortress = Find.FORTRESS.equals(site);
+        binding.imageSight.setImageResource(Find.image(site));
         binding.btnScan.setOnClickListener(
                 v -> startActivity(new Intent(getContext(), ScannerActivity.class)));
         progress = ProgressDialog.show(requireContext(), null, getString(R.string.loading));

@@ -103,20 +103,22 @@ public final class ApiClient {
                                   Runnable onFailure) {
         statistics(context, site, answer -> {
             JSONArray days = answer.getJSONArray("days");
+            String count = count(context, site, answer);
+            String time = time(context, answer);
             if (Find.FORTRESS.equals(site)) {
                 List<BarChatDataFortress> list = new ArrayList<>();
                 for (int i = 0; i < days.length(); i++) {
                     JSONObject day = days.getJSONObject(i);
                     list.add(new BarChatDataFortress(day.getString("day"), day.getInt("visits")));
                 }
-                callback.onSuccessFortress(count(context, site, answer), time(context, answer), list);
+                callback.onSuccessFortress(count, time, list);
             } else {
                 List<BarChartDataMuseum> list = new ArrayList<>();
                 for (int i = 0; i < days.length(); i++) {
                     JSONObject day = days.getJSONObject(i);
                     list.add(new BarChartDataMuseum(day.getString("day"), day.getInt("visits")));
                 }
-                callback.onSuccessMuseum(count(context, site, answer), time(context, answer), list);
+                callback.onSuccessMuseum(count, time, list);
             }
         }, message -> onFailure.run());
     }
