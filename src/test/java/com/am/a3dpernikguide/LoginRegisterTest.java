@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -14,11 +15,15 @@ import com.am.a3dpernikguide.view.LoginActivity;
 import com.am.a3dpernikguide.view.MainActivity;
 import com.am.a3dpernikguide.view.RegisterActivity;
 import com.google.android.material.textfield.TextInputLayout;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.net.URI;
 
 public class LoginRegisterTest extends AppTest {
     private static final int[] REGISTER_FIELDS = {R.id.et_first_name, R.id.et_second_name,
@@ -86,6 +91,18 @@ public class LoginRegisterTest extends AppTest {
         server.stop(0);
         logIn(EMAIL, PASSWORD);
         await(() -> "The server can't be reached".equals(ShadowToast.getTextOfLatestToast()));
+
+        // An error answer without a body ends the progress too.
+        URI url = URI.create(context.getString(R.string.base_url));
+        server = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        logIn(EMAIL, PASSWORD);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ScanTest extends AppTest {
@@ -122,5 +123,11 @@ public class ScanTest extends AppTest {
         assertEquals(State.END, players.get(0).getState());
         later.findViewById(R.id.btn_media_start).performClick();
         assertEquals(State.STARTED, players.get(1).getState());
+
+        // Another user logged in on this phone has seen no finds yet.
+        new UserPreferences(context).saveUser(Arrays.asList("Eve", "B", "C", "eve@example.com"), () -> { });
+        MainActivity eve = main();
+        drawer(eve, R.id.nav_seen);
+        assertEquals(View.VISIBLE, eve.findViewById(R.id.tv_empty).getVisibility());
     }
 }

@@ -11,8 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The logged-in user, as the server gave it at login, and the codes of the finds seen so far,
- * in the order they were first seen.
+ * The logged-in user, as the server gave it at login, and the codes of the finds that each user
+ * has seen so far, in the order they were first seen.
  */
 public class UserPreferences {
     /** The user's fields in the order of the server's list. */
@@ -43,7 +43,7 @@ public class UserPreferences {
     }
 
     public List<String> getSeen() {
-        String seen = preferences.getString(SEEN, "");
+        String seen = preferences.getString(SEEN + getEmail(), "");
         return seen.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(seen.split("\n")));
     }
 
@@ -51,7 +51,7 @@ public class UserPreferences {
         List<String> seen = getSeen();
         if (!seen.contains(code)) {
             seen.add(code);
-            preferences.edit().putString(SEEN, TextUtils.join("\n", seen)).apply();
+            preferences.edit().putString(SEEN + getEmail(), TextUtils.join("\n", seen)).apply();
         }
     }
 }

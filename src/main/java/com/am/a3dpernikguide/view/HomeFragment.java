@@ -44,6 +44,14 @@ public class HomeFragment extends Fragment implements HomeContract.View {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (progress != null) {
+            progress.dismiss();
+        }
+    }
+
+    @Override
     public void setUserGreetingMessage() {
         String name = new UserPreferences(requireContext()).getName();
         binding.tvName.setText(getString(R.string.greeting, name));

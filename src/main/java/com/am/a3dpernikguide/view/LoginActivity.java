@@ -43,6 +43,14 @@ public class LoginActivity extends AppCompatActivity implements LoginContract.Vi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (progress != null) {
+            progress.dismiss();
+        }
+    }
+
+    @Override
     public void showErrorEmail(String errorEmail) {
         binding.textInputEmail.setError(errorEmail);
     }

@@ -47,6 +47,14 @@ public class RegisterActivity extends AppCompatActivity implements RegisterContr
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (progress != null) {
+            progress.dismiss();
+        }
+    }
+
+    @Override
     public void showErrorName(String errorName) {
         form.etFirstName.setError(errorName);
     }

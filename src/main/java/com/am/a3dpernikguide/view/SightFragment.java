@@ -75,6 +75,14 @@ public class SightFragment extends Fragment {
         progress.dismiss();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (progress != null) {
+            progress.dismiss();
+        }
+    }
+
     public void showData(String count, String time, List<BarEntry> entries) {
         binding.tvCountVisit.setText(count);
         binding.tvTimeCount.setText(time);

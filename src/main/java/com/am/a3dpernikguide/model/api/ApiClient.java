@@ -36,8 +36,8 @@ import java.util.concurrent.Executors;
 /**
  * The app's HTTP client for the backend at the base_url resource. Each call is a form-encoded
  * POST, sent off the main thread; the JSON answer comes back on the main thread, to the callback
- * of the screen that asked. A failed answer carries "message"; an unreachable server gives the
- * no_connection text.
+ * of the screen that asked. A failed answer carries "message"; an unreachable server, or an
+ * answer without a JSON body, gives the no_connection text.
  */
 public final class ApiClient {
     private static final Executor EXECUTOR = Executors.newCachedThreadPool();
@@ -163,7 +163,7 @@ public final class ApiClient {
                 Scanner in = new Scanner(status < 400 ? connection.getInputStream()
                         : connection.getErrorStream(), "UTF-8").useDelimiter("\\A");
                 answer = new JSONObject(in.next());
-            } catch (IOException | JSONException e) {
+            } catch (IOException | JSONException | RuntimeException e) {
                 main.post(() -> onFailure.onFailure(noConnection));
                 return;
             }
