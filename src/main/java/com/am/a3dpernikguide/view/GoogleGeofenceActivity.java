@@ -28,6 +28,8 @@ public class GoogleGeofenceActivity extends AppCompatActivity implements OnMapRe
         GoogleMap.InfoWindowAdapter {
     private static final LatLng FORTRESS = new LatLng(42.6018, 23.0268);
     private static final LatLng MUSEUM = new LatLng(42.6058, 23.0361);
+    /** The map's own state, kept apart: MapView takes a bundle of its own objects only. */
+    private static final String MAP_STATE = "map_state";
 
     private LayoutMapBinding map;
 
@@ -38,7 +40,8 @@ public class GoogleGeofenceActivity extends AppCompatActivity implements OnMapRe
                 ActivityGoogleGeofenceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         map = LayoutMapBinding.bind(binding.getRoot().findViewById(R.id.layout_map));
-        map.map.onCreate(savedInstanceState);
+        map.map.onCreate(
+                savedInstanceState == null ? null : savedInstanceState.getBundle(MAP_STATE));
         map.map.getMapAsync(this);
     }
 
@@ -120,6 +123,8 @@ public class GoogleGeofenceActivity extends AppCompatActivity implements OnMapRe
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        map.map.onSaveInstanceState(outState);
+        Bundle mapState = new Bundle();
+        map.map.onSaveInstanceState(mapState);
+        outState.putBundle(MAP_STATE, mapState);
     }
 }
