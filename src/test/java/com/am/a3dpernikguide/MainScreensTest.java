@@ -12,12 +12,17 @@ import com.am.a3dpernikguide.view.GeofenceActivity;
 import com.am.a3dpernikguide.view.GoogleGeofenceActivity;
 import com.am.a3dpernikguide.view.InfoFragment;
 import com.am.a3dpernikguide.view.MainActivity;
+import com.am.a3dpernikguide.view.ModelActivity;
+import com.am.a3dpernikguide.view.RegisterActivity;
+import com.am.a3dpernikguide.view.SeenFindFragment;
+import com.am.a3dpernikguide.view.SightFragment;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.google.android.gms.maps.MapView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,5 +141,27 @@ public class MainScreensTest extends AppTest {
         Intent geofence = shadowOf(activity).getNextStartedActivity();
         assertEquals(GeofenceActivity.class.getName(), geofence.getComponent().getClassName());
         Robolectric.buildActivity(GeofenceActivity.class, geofence).setup();
+    }
+
+    /** A screen taller than a landscape phone scrolls, so its last control can be reached. */
+    @Test
+    @Config(qualifiers = "land")
+    public void screensScrollInLandscape() throws Exception {
+        logIn();
+        assertTrue(reachable(Robolectric.buildActivity(RegisterActivity.class).setup().get()
+                .findViewById(R.id.btn_register)));
+        assertTrue(reachable(Robolectric.buildActivity(ModelActivity.class, new Intent(context,
+                ModelActivity.class).putExtra(ModelActivity.CODE, "museum-1")).setup().get()
+                .findViewById(R.id.btn_model)));
+        MainActivity main = main();
+        assertTrue(reachable(main.findViewById(R.id.card_view_about_us)));
+        main.show(SeenFindFragment.newInstance("museum-1"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(reachable(main.findViewById(R.id.btn_model)));
+        main.show(SightFragment.newInstance("fortress"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(reachable(main.findViewById(R.id.btnScan)));
+        drawer(main, R.id.nav_info);
+        assertTrue(reachable(main.findViewById(R.id.card_view_images)));
     }
 }
