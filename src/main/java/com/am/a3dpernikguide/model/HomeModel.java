@@ -29,16 +29,16 @@ public class HomeModel implements HomeContract.Model, OnHomeApiCallBack {
     }
 
     @Override
-    public void onSuccessFortress(String message, String time) {
+    public void onSuccessFortress(String count, String time) {
         callback.hideProgress();
-        callback.fortressDataCount(message);
+        callback.fortressDataCount(count);
         callback.fortressDataTime(time);
     }
 
     @Override
-    public void onSuccessMuseum(String message, String time) {
+    public void onSuccessMuseum(String count, String time) {
         callback.hideProgress();
-        callback.museumDataCount(message);
+        callback.museumDataCount(count);
         callback.museumDataTime(time);
     }
 

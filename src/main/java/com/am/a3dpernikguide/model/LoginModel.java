@@ -29,8 +29,8 @@ public class LoginModel implements LoginContract.Model, OnLoginApiCallBack,
     }
 
     @Override
-    public void onSuccessApi(List<String> message) {
-        new UserPreferences(context).saveUser(message, this);
+    public void onSuccessApi(List<String> user) {
+        new UserPreferences(context).saveUser(user, this);
     }
 
     @Override

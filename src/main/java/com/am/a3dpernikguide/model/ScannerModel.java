@@ -36,7 +36,7 @@ public class ScannerModel implements ScannerContract.Model, OnScannerApiCallback
     }
 
     @Override
-    public void onSuccess(String nfc) {
-        callback.onSuccess(nfc);
+    public void onSuccess(String message) {
+        callback.onSuccess(message);
     }
 }

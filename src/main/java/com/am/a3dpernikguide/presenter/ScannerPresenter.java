@@ -30,7 +30,7 @@ public class ScannerPresenter implements ScannerContract.Presenter, OnScannerFin
     }
 
     @Override
-    public void onSuccess(String nfc) {
-        view.onSuccess(nfc);
+    public void onSuccess(String message) {
+        view.onSuccess(message);
     }
 }

@@ -1,8 +1,8 @@
 package com.am.a3dpernikguide.contract.callback;
 
 /**
- * Only success is reported, and it carries a single string named nfc.
+ * Only success is reported, and it carries the server's message.
  */
 public interface OnScannerFinishedCallback {
-    void onSuccess(String nfc);
+    void onSuccess(String message);
 }

@@ -6,6 +6,6 @@ import java.util.List;
  * Success delivers a list of strings, while failure delivers a single message.
  */
 public interface OnLoginApiCallBack {
-    void onSuccessApi(List<String> message);
+    void onSuccessApi(List<String> user);
     void onFailure(String message);
 }
